@@ -17,14 +17,14 @@ public class SelvirixMod implements ModInitializer {
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	/**
-	 * Fabric runs this once at startup. registerModBlocks only logs, but calling it loads
+	 * Fabric runs this once at startup. ModBlocks.initialize has an empty body, but calling it loads
 	 * ModBlocks, whose static fields do the block and block item registration.
 	 */
 	@Override
 	public void onInitialize() {
 		MobItemGroups.registerItemGroups();
-		ModItems.registerModItems();
-		ModBlocks.registerModBlocks();
+		ModItems.initialize();
+		ModBlocks.initialize();
 		MobBlockEntity.registerBlockEntities();
 	}
 }

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's Registry (net.minecraft.registry.Registry): keeps each entry under its id.
+package net.minecraft;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_2378<T> {
+    private final Map<class_2960, T> entries = new LinkedHashMap<>();
+
+    public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+        registry.entries.put(id, entry);
+        return entry;
+    }
+
+    public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T entry) {
+        return method_10230(registry, key.method_29177(), entry);
+    }
+
+    /** The entries in the order they were registered. */
+    public Map<class_2960, T> entries() {
+        return Collections.unmodifiableMap(entries);
+    }
+}
