@@ -16,6 +16,7 @@ import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.minecraft.class_1799;
 import net.minecraft.class_2378;
+import net.minecraft.class_2591;
 import net.minecraft.class_7923;
 
 public final class Launcher {
@@ -69,7 +70,7 @@ public final class Launcher {
         System.out.println(title + ":");
         registry.entries().forEach((id, entry) -> {
             if (id.namespace().equals(modId)) {
-                System.out.println("  " + id + (entry instanceof net.minecraft.class_2591<?> ? " (" + entry + ")" : ""));
+                System.out.println("  " + id + (entry instanceof class_2591<?> ? " (" + entry + ")" : ""));
             }
         });
     }

@@ -80,7 +80,7 @@ class FanTest {
     void streamStopsAtABlockAndRunsHotPastFire() {
         class_3218 world = poweredFan(5, class_2246.field_10033);
         assertStream(world, 1, 4, false);
-        assertAir(world, 5 + 1, 15);
+        assertAir(world, 6, 15);
 
         world = poweredFan(3, class_2246.field_10036);
         assertStream(world, 1, 2, false);
