@@ -21,10 +21,6 @@ public class class_1761 {
         return displayName;
     }
 
-    public class_1799 getIcon() {
-        return icon.get();
-    }
-
     /** The tab's entries, in the order its collector adds them. */
     public List<class_1799> getDisplayStacks() {
         List<class_1799> stacks = new ArrayList<>();

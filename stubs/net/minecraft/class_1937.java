@@ -203,10 +203,11 @@ public abstract class class_1937 implements class_4538, class_10225 {
                 return Optional.ofNullable(saved.get(key));
             }
         }
+        SavedData data = new SavedData();
         class_2586 old = blockEntities.get(pos);
-        old.method_11007(new SavedData());
+        old.method_11007(data);
         class_2586 loaded = old.type.factory.apply(pos, method_8320(pos));
-        loaded.method_11014(new SavedData());
+        loaded.method_11014(data);
         blockEntities.put(pos, loaded);
         return loaded;
     }
