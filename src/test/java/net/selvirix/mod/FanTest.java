@@ -113,10 +113,14 @@ class FanTest {
     }
 
     @Test
-    void fanReplacedByMovingPistonLosesItsStream() {
+    void fanReplacedByMovingPistonOrAnotherBlockLosesItsStream() {
         class_3218 world = poweredFan(0, null);
         set(world, ORIGIN, class_2246.field_10008);
         assertTrue(world.method_8320(ORIGIN).method_27852(class_2246.field_10124));
+        assertAir(world, 1, 15);
+
+        world = poweredFan(0, null);
+        set(world, ORIGIN, class_2246.field_10033);
         assertAir(world, 1, 15);
     }
 

@@ -109,7 +109,7 @@ public class FanBlock extends class_2318 {
                     ((FanAirBlock) checkBlock).RemoveFanAir(world, pos, 0, state.method_11654(field_10927));
                 }
             }
-            else if (newState == class_2246.field_10124.method_9564() || newState == class_2246.field_10543.method_9564() || (newState.method_11654(field_10927) != state.method_11654(field_10927) && newState.method_11654(POWERED))) {
+            else if (newState == class_2246.field_10124.method_9564() || newState == class_2246.field_10543.method_9564() || !newState.method_27852(this) || (newState.method_11654(field_10927) != state.method_11654(field_10927) && newState.method_11654(POWERED))) {
                 class_2248 checkBlock = GetBlockstateDirection(state, world, pos, 1).method_26204();
                 if (checkBlock instanceof FanAirBlock) {
                     ((FanAirBlock) checkBlock).RemoveFanAir(world, pos, 0, state.method_11654(field_10927));

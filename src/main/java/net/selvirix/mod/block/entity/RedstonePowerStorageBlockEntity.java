@@ -146,37 +146,37 @@ public class RedstonePowerStorageBlockEntity extends class_2586 {
     @Override
     public void method_11014(class_11368 nbt) {
         super.method_11014(nbt);
-        Optional<Integer> valuezero = Optional.of(nbt.method_71424("zero", 0));
+        Optional<Integer> valuezero = Optional.of(nbt.method_71424("zero", -1));
         this.zero = valuezero.get();
-        Optional<Integer> valueone = Optional.of(nbt.method_71424("one", 1));
+        Optional<Integer> valueone = Optional.of(nbt.method_71424("one", -1));
         this.one = valueone.get();
-        Optional<Integer> valuetwo = Optional.of(nbt.method_71424("two", 2));
+        Optional<Integer> valuetwo = Optional.of(nbt.method_71424("two", -1));
         this.two = valuetwo.get();
-        Optional<Integer> valuethree = Optional.of(nbt.method_71424("three", 3));
+        Optional<Integer> valuethree = Optional.of(nbt.method_71424("three", -1));
         this.three = valuethree.get();
-        Optional<Integer> valuefour = Optional.of(nbt.method_71424("four", 4));
+        Optional<Integer> valuefour = Optional.of(nbt.method_71424("four", -1));
         this.four = valuefour.get();
-        Optional<Integer> valuefive = Optional.of(nbt.method_71424("five", 5));
+        Optional<Integer> valuefive = Optional.of(nbt.method_71424("five", -1));
         this.five = valuefive.get();
-        Optional<Integer> valuesix = Optional.of(nbt.method_71424("six", 6));
+        Optional<Integer> valuesix = Optional.of(nbt.method_71424("six", -1));
         this.six = valuesix.get();
-        Optional<Integer> valueseven = Optional.of(nbt.method_71424("seven", 7));
+        Optional<Integer> valueseven = Optional.of(nbt.method_71424("seven", -1));
         this.seven = valueseven.get();
-        Optional<Integer> valueeight = Optional.of(nbt.method_71424("eight", 8));
+        Optional<Integer> valueeight = Optional.of(nbt.method_71424("eight", -1));
         this.eight = valueeight.get();
-        Optional<Integer> valuenine = Optional.of(nbt.method_71424("nine", 9));
+        Optional<Integer> valuenine = Optional.of(nbt.method_71424("nine", -1));
         this.nine = valuenine.get();
-        Optional<Integer> valueten = Optional.of(nbt.method_71424("ten", 10));
+        Optional<Integer> valueten = Optional.of(nbt.method_71424("ten", -1));
         this.ten = valueten.get();
-        Optional<Integer> valueeleven = Optional.of(nbt.method_71424("eleven", 11));
+        Optional<Integer> valueeleven = Optional.of(nbt.method_71424("eleven", -1));
         this.eleven = valueeleven.get();
-        Optional<Integer> valuetwelve = Optional.of(nbt.method_71424("twelve", 12));
+        Optional<Integer> valuetwelve = Optional.of(nbt.method_71424("twelve", -1));
         this.twelve = valuetwelve.get();
-        Optional<Integer> valuethirteen = Optional.of(nbt.method_71424("thirteen", 13));
+        Optional<Integer> valuethirteen = Optional.of(nbt.method_71424("thirteen", -1));
         this.thirteen = valuethirteen.get();
-        Optional<Integer> valuefourteen = Optional.of(nbt.method_71424("fourteen", 14));
+        Optional<Integer> valuefourteen = Optional.of(nbt.method_71424("fourteen", -1));
         this.fourteen = valuefourteen.get();
-        Optional<Integer> valuefifteen = Optional.of(nbt.method_71424("fifteen", 15));
+        Optional<Integer> valuefifteen = Optional.of(nbt.method_71424("fifteen", -1));
         this.fifteen = valuefifteen.get();
     }
 }
