@@ -2,8 +2,8 @@ package net.selvirix.mod;
 
 import net.fabricmc.api.ModInitializer;
 import net.selvirix.mod.block.ModBlocks;
-import net.selvirix.mod.block.entity.MobBlockEntity;
-import net.selvirix.mod.item.MobItemGroups;
+import net.selvirix.mod.block.entity.ModBlockEntities;
+import net.selvirix.mod.item.ModItemGroups;
 import net.selvirix.mod.item.ModItems;
 
 import org.slf4j.Logger;
@@ -19,11 +19,11 @@ public class PowerEnhancedMod implements ModInitializer {
 	@Override
 	public void onInitialize() {
 		
-		MobItemGroups.registerItemGroups();
+		ModItemGroups.registerItemGroups();
 		ModItems.initialize();
 		// ModBlocks.initialize has an empty body. The call loads the class, so its static fields
 		// run their register calls at this point.
 		ModBlocks.initialize();
-		MobBlockEntity.registerBlockEntities();
+		ModBlockEntities.registerBlockEntities();
 	}
 }

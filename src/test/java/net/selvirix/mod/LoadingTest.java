@@ -18,7 +18,7 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 import net.selvirix.mod.block.ModBlocks;
-import net.selvirix.mod.block.entity.MobBlockEntity;
+import net.selvirix.mod.block.entity.ModBlockEntities;
 import net.selvirix.mod.item.ModItems;
 import org.junit.jupiter.api.Test;
 
@@ -43,8 +43,8 @@ class LoadingTest {
         assertEquals(128, ModItems.COPPER_WRENCH.getMaxDamage());
 
         assertEquals(2, modEntries(class_7923.field_41181).size());
-        assertTrue(MobBlockEntity.CLOCKER_BLOCK_ENTITY.supports(ModBlocks.CLOCKER_BLOCK.method_9564()));
-        assertTrue(MobBlockEntity.REDSTONE_POWER_STORAGE_BLOCK_ENTITY.supports(ModBlocks.REDSTONE_POWER_STORAGE_BLOCK.method_9564()));
+        assertTrue(ModBlockEntities.CLOCKER_BLOCK_ENTITY.supports(ModBlocks.CLOCKER_BLOCK.method_9564()));
+        assertTrue(ModBlockEntities.REDSTONE_POWER_STORAGE_BLOCK_ENTITY.supports(ModBlocks.REDSTONE_POWER_STORAGE_BLOCK.method_9564()));
 
         class_1761 tab = class_7923.field_44687.entries().get(class_2960.method_60655("powerenhancedmod", "power_enhanced"));
         assertEquals(List.of(ModBlocks.COLOR_DISPLAY_BLOCK.method_8389(), ModBlocks.NUMBER_DISPLAY_BLOCK.method_8389(),

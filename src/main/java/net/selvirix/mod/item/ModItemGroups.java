@@ -10,7 +10,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
-public class MobItemGroups {
+public class ModItemGroups {
     /**
      * The group is registered during static initialization, so it exists as soon as this class is
      * first loaded.

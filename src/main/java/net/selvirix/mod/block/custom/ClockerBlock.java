@@ -3,7 +3,7 @@ package net.selvirix.mod.block.custom;
 import com.mojang.serialization.MapCodec;
 
 import net.selvirix.mod.block.entity.ClockerBlockEntity;
-import net.selvirix.mod.block.entity.MobBlockEntity;
+import net.selvirix.mod.block.entity.ModBlockEntities;
 import net.minecraft.class_10225;
 import net.minecraft.class_1309;
 import net.minecraft.class_1750;
@@ -163,21 +163,21 @@ public class ClockerBlock extends class_2237 implements class_2343 {
 
     @Override
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
 
     @Override
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     
     @Nullable
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
-        // Ties the ticker to MobBlockEntity.CLOCKER_BLOCK_ENTITY, so ClockerBlockEntity.tick is
+        // Ties the ticker to ModBlockEntities.CLOCKER_BLOCK_ENTITY, so ClockerBlockEntity.tick is
         // only handed entities of that type.
-        return method_31618(type, MobBlockEntity.CLOCKER_BLOCK_ENTITY,
+        return method_31618(type, ModBlockEntities.CLOCKER_BLOCK_ENTITY,
         (world1, pos, state1, blockEntity) -> ClockerBlockEntity.tick(world1, pos, state1, blockEntity));
     }
 

@@ -104,9 +104,9 @@ public class FanAirBlock extends class_2248 {
 
     @Override
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-        double x = (double) pos.method_10263();
-        double y = (double) pos.method_10264();
-        double z = (double) pos.method_10260();
+        double x = pos.method_10263();
+        double y = pos.method_10264();
+        double z = pos.method_10260();
 
         AddParticleWithDirection(state, world, random, x, y, z);
 
@@ -124,33 +124,33 @@ public class FanAirBlock extends class_2248 {
     private void AddParticleWithDirection(class_2680 state, class_1937 world, class_5819 random, double x, double y, double z) {
         if (state.method_11654(FanAirBlock.FACING) == class_2350.field_11043) {
             world.method_8494(class_2398.field_46911, x + 0.5, y + 0.5, z + 0.5, 0.0, 0.0, -0.04);
-            world.method_8494(class_2398.field_46911, x + (double) random.method_43057(), y + (double) random.method_43057(),
-                    z + (double) random.method_43057(), 0.0, 0.0, -0.04);
+            world.method_8494(class_2398.field_46911, x + random.method_43057(), y + random.method_43057(),
+                    z + random.method_43057(), 0.0, 0.0, -0.04);
         }
         else if (state.method_11654(FanAirBlock.FACING) == class_2350.field_11035) {
             world.method_8494(class_2398.field_46911, x + 0.5, y + 0.5, z + 0.5, 0.0, 0.0, 0.04);
-            world.method_8494(class_2398.field_46911, x + (double) random.method_43057(), y + (double) random.method_43057(),
-                    z + (double) random.method_43057(), 0.0, 0.0, 0.04);
+            world.method_8494(class_2398.field_46911, x + random.method_43057(), y + random.method_43057(),
+                    z + random.method_43057(), 0.0, 0.0, 0.04);
         }
         else if (state.method_11654(FanAirBlock.FACING) == class_2350.field_11039) {
             world.method_8494(class_2398.field_46911, x + 0.5, y + 0.5, z + 0.5, -0.04, 0.0, 0.0);
-            world.method_8494(class_2398.field_46911, x + (double) random.method_43057(), y + (double) random.method_43057(),
-                    z + (double) random.method_43057(), -0.04, 0.0, 0.0);
+            world.method_8494(class_2398.field_46911, x + random.method_43057(), y + random.method_43057(),
+                    z + random.method_43057(), -0.04, 0.0, 0.0);
         }
         else if (state.method_11654(FanAirBlock.FACING) == class_2350.field_11034) {
             world.method_8494(class_2398.field_46911, x + 0.5, y + 0.5, z + 0.5, 0.04, 0.0, 0.0);
-            world.method_8494(class_2398.field_46911, x + (double) random.method_43057(), y + (double) random.method_43057(),
-                    z + (double) random.method_43057(), 0.04, 0.0, 0.0);
+            world.method_8494(class_2398.field_46911, x + random.method_43057(), y + random.method_43057(),
+                    z + random.method_43057(), 0.04, 0.0, 0.0);
         }
         else if (state.method_11654(FanAirBlock.FACING) == class_2350.field_11033) {
             world.method_8494(class_2398.field_46911, x + 0.5, y + 0.5, z + 0.5, 0.0, -0.04, 0.0);
-            world.method_8494(class_2398.field_46911, x + (double) random.method_43057(), y + (double) random.method_43057(),
-                    z + (double) random.method_43057(), 0.0, -0.04, 0.0);
+            world.method_8494(class_2398.field_46911, x + random.method_43057(), y + random.method_43057(),
+                    z + random.method_43057(), 0.0, -0.04, 0.0);
         }
         else if (state.method_11654(FanAirBlock.FACING) == class_2350.field_11036) {
             world.method_8494(class_2398.field_46911, x + 0.5, y + 0.5, z + 0.5, 0.0, 0.04, 0.0);
-            world.method_8494(class_2398.field_46911, x + (double) random.method_43057(), y + (double) random.method_43057(),
-                    z + (double) random.method_43057(), 0.0, 0.04, 0.0);
+            world.method_8494(class_2398.field_46911, x + random.method_43057(), y + random.method_43057(),
+                    z + random.method_43057(), 0.0, 0.04, 0.0);
         }
         if (state.method_11654(FanAirBlock.HOTAIR)) {
             world.method_8494(class_2398.field_11251, x + 0.5, y + 0.5, z + 0.5, 0, 0.02, 0);

@@ -221,18 +221,18 @@ public class FanBlock extends class_2318 {
 
     @Override
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(field_10927, rotation.method_10503((class_2350)state.method_11654(field_10927)));
+        return state.method_11657(field_10927, rotation.method_10503(state.method_11654(field_10927)));
     }
 
     @Override
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(field_10927)));
+        return state.method_26186(mirror.method_10345(state.method_11654(field_10927)));
     }
 
     @Override
     @Nullable
     public class_2680 method_9605(class_1750 ctx) {
         // The fan faces the opposite of ctx.method_7715().
-        return (class_2680)this.method_9564().method_11657(field_10927, ctx.method_7715().method_10153());
+        return this.method_9564().method_11657(field_10927, ctx.method_7715().method_10153());
     }
 }

@@ -20,7 +20,7 @@ public class ClockerBlockEntity extends class_2586 {
     private int power = 0;
     public ClockerBlockEntity(class_2338 pos, class_2680 state) {
         super(
-                MobBlockEntity.CLOCKER_BLOCK_ENTITY,
+                ModBlockEntities.CLOCKER_BLOCK_ENTITY,
                 pos,
                 state
         );

@@ -12,7 +12,7 @@ import net.minecraft.class_7923;
  * Both types are registered in static initializers. registerBlockEntities only logs, but calling
  * it loads this class, and that runs the registrations.
  */
-public class MobBlockEntity {
+public class ModBlockEntities {
     /**
      * The id string is what saved worlds record for these block entities, so it must stay stable.
      */

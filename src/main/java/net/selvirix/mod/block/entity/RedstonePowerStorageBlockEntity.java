@@ -36,7 +36,7 @@ public class RedstonePowerStorageBlockEntity extends class_2586 {
 
     public RedstonePowerStorageBlockEntity(class_2338 pos, class_2680 state) {
         super(
-                MobBlockEntity.REDSTONE_POWER_STORAGE_BLOCK_ENTITY,
+                ModBlockEntities.REDSTONE_POWER_STORAGE_BLOCK_ENTITY,
                 pos,
                 state
         );
