@@ -28,7 +28,6 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2754;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
 import net.minecraft.class_5558;
@@ -136,9 +135,9 @@ public class ClockerBlock extends class_2237 implements class_2343 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // Every property this class reads or sets is added here. A property left out could not be
         // set on the state.
-        builder.method_11667(new class_2769[]{FACING});
-        builder.method_11667(new class_2769[]{NOTPOWERED});
-        builder.method_11667(new class_2769[]{POWER});
+        builder.method_11667(FACING);
+        builder.method_11667(NOTPOWERED);
+        builder.method_11667(POWER);
     }
 
 

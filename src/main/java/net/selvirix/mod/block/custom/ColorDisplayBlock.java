@@ -15,7 +15,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
@@ -96,8 +95,8 @@ public class ColorDisplayBlock extends class_2383 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{class_2741.field_12481});
-        builder.method_11667(new class_2769[]{COLORSTATE});
+        builder.method_11667(class_2741.field_12481);
+        builder.method_11667(COLORSTATE);
     }
 
 
