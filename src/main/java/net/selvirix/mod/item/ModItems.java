@@ -14,8 +14,7 @@ public class ModItems {
      * Registers under the key's identifier and returns the registered item.
      */
     public static class_1792 register(class_1792 item, class_5321<class_1792> registryKey){
-        class_1792 registeredItem = class_2378.method_10230(class_7923.field_41178, registryKey.method_29177(), item);
-        return  registeredItem;
+        return class_2378.method_10230(class_7923.field_41178, registryKey.method_29177(), item);
     }
     /**
      * Declared before COPPER_WRENCH because static fields initialize top to bottom and the

@@ -213,7 +213,6 @@ public class FanAirBlock extends class_2248 {
 
     public void RemoveFanAir(class_1937 world, class_2338 pos, int fanPosition, class_2350 dir) {
         class_2680 AirState = class_2246.field_10124.method_9564();
-        AirState.method_27852(class_2246.field_10124);
 
         // Walks at most 15 - fanPosition cells so it never passes position 15; from POSITION 3 it
         // checks up to 12 cells. The walk stops at the first cell that is not fan air, so a gap

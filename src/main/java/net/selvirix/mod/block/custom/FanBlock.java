@@ -166,7 +166,6 @@ public class FanBlock extends class_2318 {
     private void RemoveFanAir(class_1937 world, class_2338 pos) {
         class_2680 state = world.method_8320(pos);
         class_2680 AirState = class_2246.field_10124.method_9564();
-        AirState.method_27852(class_2246.field_10124);
 
         for (int i = 1; i <= 15; i++) {
             class_2680 checkState = GetBlockstateDirection(state, world, pos, i);

@@ -1,7 +1,5 @@
 package net.selvirix.mod.block.entity;
 
-import java.util.Optional;
-
 import net.minecraft.class_11368;
 import net.minecraft.class_11372;
 import net.minecraft.class_2338;
@@ -146,37 +144,21 @@ public class RedstonePowerStorageBlockEntity extends class_2586 {
     @Override
     public void method_11014(class_11368 nbt) {
         super.method_11014(nbt);
-        Optional<Integer> valuezero = Optional.of(nbt.method_71424("zero", -1));
-        this.zero = valuezero.get();
-        Optional<Integer> valueone = Optional.of(nbt.method_71424("one", -1));
-        this.one = valueone.get();
-        Optional<Integer> valuetwo = Optional.of(nbt.method_71424("two", -1));
-        this.two = valuetwo.get();
-        Optional<Integer> valuethree = Optional.of(nbt.method_71424("three", -1));
-        this.three = valuethree.get();
-        Optional<Integer> valuefour = Optional.of(nbt.method_71424("four", -1));
-        this.four = valuefour.get();
-        Optional<Integer> valuefive = Optional.of(nbt.method_71424("five", -1));
-        this.five = valuefive.get();
-        Optional<Integer> valuesix = Optional.of(nbt.method_71424("six", -1));
-        this.six = valuesix.get();
-        Optional<Integer> valueseven = Optional.of(nbt.method_71424("seven", -1));
-        this.seven = valueseven.get();
-        Optional<Integer> valueeight = Optional.of(nbt.method_71424("eight", -1));
-        this.eight = valueeight.get();
-        Optional<Integer> valuenine = Optional.of(nbt.method_71424("nine", -1));
-        this.nine = valuenine.get();
-        Optional<Integer> valueten = Optional.of(nbt.method_71424("ten", -1));
-        this.ten = valueten.get();
-        Optional<Integer> valueeleven = Optional.of(nbt.method_71424("eleven", -1));
-        this.eleven = valueeleven.get();
-        Optional<Integer> valuetwelve = Optional.of(nbt.method_71424("twelve", -1));
-        this.twelve = valuetwelve.get();
-        Optional<Integer> valuethirteen = Optional.of(nbt.method_71424("thirteen", -1));
-        this.thirteen = valuethirteen.get();
-        Optional<Integer> valuefourteen = Optional.of(nbt.method_71424("fourteen", -1));
-        this.fourteen = valuefourteen.get();
-        Optional<Integer> valuefifteen = Optional.of(nbt.method_71424("fifteen", -1));
-        this.fifteen = valuefifteen.get();
+        this.zero = nbt.method_71424("zero", -1);
+        this.one = nbt.method_71424("one", -1);
+        this.two = nbt.method_71424("two", -1);
+        this.three = nbt.method_71424("three", -1);
+        this.four = nbt.method_71424("four", -1);
+        this.five = nbt.method_71424("five", -1);
+        this.six = nbt.method_71424("six", -1);
+        this.seven = nbt.method_71424("seven", -1);
+        this.eight = nbt.method_71424("eight", -1);
+        this.nine = nbt.method_71424("nine", -1);
+        this.ten = nbt.method_71424("ten", -1);
+        this.eleven = nbt.method_71424("eleven", -1);
+        this.twelve = nbt.method_71424("twelve", -1);
+        this.thirteen = nbt.method_71424("thirteen", -1);
+        this.fourteen = nbt.method_71424("fourteen", -1);
+        this.fifteen = nbt.method_71424("fifteen", -1);
     }
 }
