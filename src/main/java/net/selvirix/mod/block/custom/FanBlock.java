@@ -134,7 +134,7 @@ public class FanBlock extends class_2318 {
         // FanAirBlock.FACING is the same property object as field_10927, so it can be set on this
         // state by that name.
         class_2680 fanAirState = ModBlocks.FAN_AIR_BLOCK.method_9564();
-        boolean hasLava = false;
+        boolean hasFire = false;
 
         for (int i = 1; i <= 15; i++) {
             class_2680 checkState = GetBlockstateDirection(state, world, pos, i);
@@ -145,7 +145,7 @@ public class FanBlock extends class_2318 {
                     // Skipped cells still count toward the 15.
                     if (checkState.method_11654(field_10927) != state.method_11654(field_10927)) continue;
                 }
-                if (hasLava) {
+                if (hasFire) {
                     world.method_8501(GetPositionDirection(state, pos, i), fanAirState.method_11657(FanAirBlock.POSITION, i).method_11657(field_10927, state.method_11654(field_10927)).method_11657(FanAirBlock.HOTAIR, true));
                 }
                 else {
@@ -154,7 +154,7 @@ public class FanBlock extends class_2318 {
             }
             else if (checkState.method_27852(class_2246.field_10036) || checkState.method_27852(class_2246.field_22089)) {
                 // the stream continues past fire and carries hot air from there on
-                hasLava = true;
+                hasFire = true;
             }
             else {
                 // Any other block ends the stream; nothing past it is written.
