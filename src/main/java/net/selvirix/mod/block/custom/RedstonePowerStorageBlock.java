@@ -69,7 +69,7 @@ public class RedstonePowerStorageBlock extends class_2237 implements class_2343 
             if (blockEntity instanceof RedstonePowerStorageBlockEntity) {
                 // The filled level reflects how many slots the block entity already holds
                 world.method_8501(pos, state.method_11657(FILLED_POWER_LEVEL,
-                        ((RedstonePowerStorageBlockEntity) blockEntity).CheckIfNBTExist()));
+                        ((RedstonePowerStorageBlockEntity) blockEntity).CountFilledSlots()));
             }
         }
     }
@@ -114,11 +114,11 @@ public class RedstonePowerStorageBlock extends class_2237 implements class_2343 
                 if (state.method_11654(CURRENT_POWER_LEVEL) == 15) {
                     return state.method_11657(CURRENT_POWER_LEVEL, 1);
                 } else {
-                    // test is 1 to 15 here, because 15 is handled above, so it is always a real
+                    // nextSlot is 1 to 15 here, because 15 is handled above, so it is always a real
                     // slot index.
-                    int test = state.method_11654(CURRENT_POWER_LEVEL) + 1;
+                    int nextSlot = state.method_11654(CURRENT_POWER_LEVEL) + 1;
                     // Wrap back to the first slot when the next one is empty
-                    if (((RedstonePowerStorageBlockEntity) blockEntity).GetPowerLevel(test) == -1) {
+                    if (((RedstonePowerStorageBlockEntity) blockEntity).GetPowerLevel(nextSlot) == -1) {
                         return state.method_11657(CURRENT_POWER_LEVEL, 0);
                     } else {
                         return state.method_28493(CURRENT_POWER_LEVEL);

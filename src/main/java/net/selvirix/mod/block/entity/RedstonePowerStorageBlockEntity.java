@@ -94,19 +94,18 @@ public class RedstonePowerStorageBlockEntity extends class_2586 {
     }
 
     /**
-     * level is the slot index; the block stores readings at indices taken from its FILLED
-     * property.
+     * The block stores readings at slot indices taken from its FILLED property.
      */
-    public void SetPowerLevel(int level, int power) {
-        propertyDelegate.method_17391(level, power);
+    public void SetPowerLevel(int slot, int power) {
+        propertyDelegate.method_17391(slot, power);
     }
 
-    public int GetPowerLevel(int level) {
-        return propertyDelegate.method_17390(level);
+    public int GetPowerLevel(int slot) {
+        return propertyDelegate.method_17390(slot);
     }
 
     // Counts the slots that hold a stored power value (-1 means empty)
-    public int CheckIfNBTExist() {
+    public int CountFilledSlots() {
         int j = 0;
         // This counts every non-empty slot rather than finding the first gap. It equals the next
         // free index only while slots are filled in order from 0.
